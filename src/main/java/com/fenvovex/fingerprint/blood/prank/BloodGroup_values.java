@@ -122,6 +122,16 @@ public class BloodGroup_values extends Activity {
 	    
 	  }
 	@Override
+	protected void onDestroy()
+	  {
+	    // The tick receiver holds this screen's views, so it is released with the screen.
+	    if (isTimeReceiverRegistered) {
+	    	unregisterReceiver(timeChangeReceiver);
+	    	isTimeReceiverRegistered = false;
+	    }
+	    super.onDestroy();
+	  }
+	@Override
 	  public void onBackPressed() {
 	    super.onBackPressed();
 	    // finish() takes this screen off the stack, so back never returns to it. The selection

@@ -2,6 +2,7 @@ package com.fenvovex.fingerprint.blood.prank;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -137,7 +138,13 @@ public class Prank_Main_BloodGroup extends Activity {
 									final Timer timer2 = new Timer();
 									// After 3000 ms the dialog is dismissed and this screen is
 									// replaced by the result screen. Cancelling the timer ends its
-									// thread.
+									// thread; cancelling the dialog cancels the timer, so the
+									// result screen does not open.
+									dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+										public void onCancel(DialogInterface d) {
+											timer2.cancel();
+										}
+									});
 									timer2.schedule(new TimerTask() {
 
 										public void run() {

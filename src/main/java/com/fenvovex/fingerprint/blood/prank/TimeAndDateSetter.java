@@ -13,7 +13,7 @@ public class TimeAndDateSetter
 {
 	private TextView tvTime,tvDate,tv_Am;
 	private String[] days={"Sunday","Monday","Tuesday","Wednesday","Thursday","Friday","Saturday"};
-	private String[] months={"January","February","March","April","May","Jun","July","August","September","October","November","December"};
+	private String[] months={"January","February","March","April","May","June","July","August","September","October","November","December"};
 	
 	//  Constructor,it will accept textviews to set the value on that
 	public TimeAndDateSetter(TextView tvTime,TextView tv_am ,TextView tvDate)
