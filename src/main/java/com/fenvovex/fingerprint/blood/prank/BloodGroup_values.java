@@ -42,13 +42,13 @@ public class BloodGroup_values extends Activity {
 		//call BannerAdmob method
 		BannerAdmob();
 		
-		tvTime=(TextView)findViewById(R.id.tv_time);
-		tvDate=(TextView)findViewById(R.id.tv_date);
-		tv_Am=(TextView)findViewById(R.id.tvam);
+		tvTime=findViewById(R.id.tv_time);
+		tvDate=findViewById(R.id.tv_date);
+		tv_Am=findViewById(R.id.tvam);
 		
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		blood_shuger=(TextView)findViewById(R.id.bpm);
-		shuger_type=(TextView)findViewById(R.id.heartrate);
+		blood_shuger=findViewById(R.id.bpm);
+		shuger_type=findViewById(R.id.heartrate);
 		Random random = new Random();
 	    // nextInt(6) gives 0..5, so n is 1..6. Cases 1, 4 and 6 give "O+", cases 3 and 5 give
 	    // "A+", and case 2 gives "B+", so O+ shows half the time.
@@ -164,7 +164,7 @@ public class BloodGroup_values extends Activity {
 	  public void BannerAdmob()
 	    {
 				// Look up the AdView as a resource and load a request.
-				AdView adView = (AdView)this.findViewById(R.id.adView);
+				AdView adView = findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adView.loadAd(adRequest);
 	    }

@@ -70,15 +70,15 @@ public class Gndr_BloodGroup extends Activity {
 		
 	}
 	public void addListenerOnButton() {
-		radioGroup = (RadioGroup) findViewById(R.id.radio1);
-		btnDisplay = (Button) findViewById(R.id.btnDisplay);
+		radioGroup = findViewById(R.id.radio1);
+		btnDisplay = findViewById(R.id.btnDisplay);
 		btnDisplay.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				// This returns -1 when no option is checked, and then radioButton is set from that
 				// id.
 				int selectedid = radioGroup.getCheckedRadioButtonId();
-				radioButton = (RadioButton) findViewById(selectedid);
+				radioButton = findViewById(selectedid);
 				finish();
 				Intent intent = new Intent(Gndr_BloodGroup.this,
 						Prank_Main_BloodGroup.class);
@@ -94,13 +94,13 @@ public class Gndr_BloodGroup extends Activity {
 	public void Banner_ads() {
 		// The SDK is initialized with the banner id string before this screen's banner request.
 		MobileAds.initialize(getApplicationContext(), getString(R.string.ad_id_banner));
-		AdView mAdView = (AdView) findViewById(R.id.banner_AdView);
+		AdView mAdView = findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}
 	public void native_ads() {
 
-		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.native_adView);
+		NativeExpressAdView adView = findViewById(R.id.native_adView);
 
 		// Initiate a generic request to load it with an ad.
 		AdRequest request = new AdRequest.Builder().build();

@@ -25,13 +25,13 @@ public class HTU_HeartBeat extends Activity {
 	public void Banner_ads() {
 		// Same initialize-then-load order as the other screens' banner setup.
 		MobileAds.initialize(getApplicationContext(), getString(R.string.ad_id_banner));
-		AdView mAdView = (AdView) findViewById(R.id.banner_AdView);
+		AdView mAdView = findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}
 	public void native_ads() {
 
-		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.native_adView);
+		NativeExpressAdView adView = findViewById(R.id.native_adView);
 
 		// Initiate a generic request to load it with an ad.
 		AdRequest request = new AdRequest.Builder().build();

@@ -2,6 +2,7 @@ package com.fenvovex.fingerprint.blood.prank;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -12,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -62,9 +62,7 @@ public class Prank_Main_BloodGroup extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				imgViewBar.setVisibility(View.VISIBLE);
 				imgViewBar.bringToFront();
-				Animation animation1 = new TranslateAnimation(0, 0, 0, 400);
-				Vibrator v1 = (Vibrator) getApplication().getSystemService(
-						getApplicationContext().VIBRATOR_SERVICE);
+				Vibrator v1 = (Vibrator) getApplication().getSystemService(Context.VIBRATOR_SERVICE);
 
 				switch (event.getAction()) {
 
@@ -72,7 +70,6 @@ public class Prank_Main_BloodGroup extends Activity {
 
 					placefingeronscanner.setText("Scanning Your Finger...");
 					imgViewScanner.setImageResource(R.drawable.suger_scan12);
-					animation1.setFillAfter(false);
 					imgViewBar.startAnimation(animationn);
 					// Vibrates for up to 3000 ms; lifting the finger cancels it early.
 					v1.vibrate(3000);
@@ -127,7 +124,7 @@ public class Prank_Main_BloodGroup extends Activity {
 							public void run() {
 								placefingeronscanner
 										.setText("Scanning Your Finger...");
-								if (this != null && !isFinishing()) {
+								if (!isFinishing()) {
 									placefingeronscanner
 											.setText("Scanning Your Finger...");
 									final ProgressDialog dialog = ProgressDialog
@@ -181,9 +178,9 @@ public class Prank_Main_BloodGroup extends Activity {
 	}
 
 	private void initialize() {
-		imgViewScanner = (ImageView) findViewById(R.id.ImageViewScanner);
-		imgViewBar = (ImageView) findViewById(R.id.ImageViewBar);
-		placefingeronscanner = (TextView) findViewById(R.id.placefingeronscanner);
+		imgViewScanner = findViewById(R.id.ImageViewScanner);
+		imgViewBar = findViewById(R.id.ImageViewBar);
+		placefingeronscanner = findViewById(R.id.placefingeronscanner);
 	}
 
 	public void helpScreen(View v) {
@@ -204,7 +201,7 @@ public class Prank_Main_BloodGroup extends Activity {
 
 	public void Banner_ads() {
 		MobileAds.initialize(getApplicationContext(), getString(R.string.ad_id_banner));
-		AdView mAdView = (AdView) findViewById(R.id.banner_AdView);
+		AdView mAdView = findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}

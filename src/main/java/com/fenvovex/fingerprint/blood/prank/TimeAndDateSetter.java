@@ -50,7 +50,7 @@ public class TimeAndDateSetter
 		//get the month
 		String month=months[calendar.get(Calendar.MONTH)];
 		// Locale.US keeps the marker as "AM" or "PM" whatever the device language.
-		String Am=calendar.getDisplayName(calendar.AM_PM, Calendar.SHORT, Locale.US);
+		String Am=calendar.getDisplayName(Calendar.AM_PM, Calendar.SHORT, Locale.US);
         
 		//Get the formated time
 		String time= getHourFormate(_12Hour)+":"+getMinute_SecondFormate(minute);
