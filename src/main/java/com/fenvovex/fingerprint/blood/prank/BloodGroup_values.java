@@ -26,7 +26,7 @@ public class BloodGroup_values extends Activity {
 	private TimeChangeReceiver timeChangeReceiver;
 	private TextView tvTime,tvDate,tv_Am;
 	AnimationDrawable mainAnimation;
-	Animation animationn;
+	Animation animation;
 	SharedPreferences preferences;
 	private String shuger,name;
 	TextView blood_shuger,shuger_type;

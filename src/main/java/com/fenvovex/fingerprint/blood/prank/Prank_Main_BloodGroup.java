@@ -31,14 +31,14 @@ import java.util.TimerTask;
  * progress dialog leads to the result screen.
  */
 public class Prank_Main_BloodGroup extends Activity {
-	public static int rendomMessage;
+	public static int randomMessage;
 	public static int randomPressure;
 	int counterAnimation = 0;
 	int Counter = 0;
 	TextView placefingeronscanner;
 	MediaPlayer media;
 	ImageView imgViewScanner, imgViewBar;
-	Animation animationn;
+	Animation barAnimation;
 	final ProgressDialog dialog = null;
 	InterstitialAd mInterstitialAd;
 	int count;
@@ -50,10 +50,10 @@ public class Prank_Main_BloodGroup extends Activity {
 		setContentView(R.layout.scan_yourbloodgroup);
 		Banner_ads();
 		mInterstitialAd = createNewIntAd();
-		loadIntAdd();
+		loadIntAd();
 		initialize();
 
-		animationn = AnimationUtils.loadAnimation(this, R.anim.translate);
+		barAnimation = AnimationUtils.loadAnimation(this, R.anim.translate);
 
 		imgViewScanner.setOnTouchListener(new View.OnTouchListener() {
 
@@ -62,7 +62,7 @@ public class Prank_Main_BloodGroup extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				imgViewBar.setVisibility(View.VISIBLE);
 				imgViewBar.bringToFront();
-				Vibrator v1 = (Vibrator) getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+				Vibrator vibrator = (Vibrator) getApplication().getSystemService(Context.VIBRATOR_SERVICE);
 
 				switch (event.getAction()) {
 
@@ -70,16 +70,16 @@ public class Prank_Main_BloodGroup extends Activity {
 
 					placefingeronscanner.setText("Scanning Your Finger...");
 					imgViewScanner.setImageResource(R.drawable.suger_scan12);
-					imgViewBar.startAnimation(animationn);
+					imgViewBar.startAnimation(barAnimation);
 					// Vibrates for up to 3000 ms; lifting the finger cancels it early.
-					v1.vibrate(3000);
+					vibrator.vibrate(3000);
 					break;
 				case MotionEvent.ACTION_UP:
 
 					placefingeronscanner.setText("Place Your Finger on Scanner");
 					imgViewScanner.setImageResource(R.drawable.suger_before2);
 
-					v1.cancel();
+					vibrator.cancel();
 					// Zeroing Counter on lift means the two repeats must happen within a single
 					// press. counterAnimation is not reset.
 					Counter = 0;
@@ -95,7 +95,7 @@ public class Prank_Main_BloodGroup extends Activity {
 		});
 
 		// Animation Listener
-		animationn.setAnimationListener(new Animation.AnimationListener() {
+		barAnimation.setAnimationListener(new Animation.AnimationListener() {
 
 			public void onAnimationStart(Animation animation) {
 			}
@@ -186,7 +186,7 @@ public class Prank_Main_BloodGroup extends Activity {
 	public void helpScreen(View v) {
 		Intent intent = new Intent(this, HTU_HeartBeat.class);
 		startActivity(intent);
-		showIntAdd();
+		showIntAd();
 	}
 
 	@Override
@@ -222,24 +222,24 @@ public class Prank_Main_BloodGroup extends Activity {
 			@Override
 			public void onAdClosed() {
 				// Requesting again on close keeps the next ad loading.
-				loadIntAdd();
+				loadIntAd();
 			}
 		});
 
 		return intAd;
 	}
 
-	private void showIntAdd() {
+	private void showIntAd() {
 		// Only an ad that has finished loading is shown. The field then holds a new, unloaded ad
 		// object.
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
-			loadIntAdd();
+			loadIntAd();
 			mInterstitialAd = createNewIntAd();
 		}
 	}
 
-	private void loadIntAdd() {
+	private void loadIntAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// mInterstitialAd must be set before this runs. onCreate assigns it through createNewIntAd
 		// before the first call.
