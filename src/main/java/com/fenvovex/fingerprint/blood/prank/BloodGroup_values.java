@@ -28,8 +28,8 @@ public class BloodGroup_values extends Activity {
 	AnimationDrawable mainAnimation;
 	Animation animation;
 	SharedPreferences preferences;
-	private String shuger,name;
-	TextView blood_shuger,shuger_type;
+	private String sugar,name;
+	TextView bloodGroupText,sugarType;
 	private InterstitialAd interstitialAd;
 
 	@Override
@@ -47,8 +47,8 @@ public class BloodGroup_values extends Activity {
 		tv_Am=findViewById(R.id.tvam);
 		
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		blood_shuger=findViewById(R.id.bpm);
-		shuger_type=findViewById(R.id.heartrate);
+		bloodGroupText=findViewById(R.id.bpm);
+		sugarType=findViewById(R.id.heartrate);
 		Random random = new Random();
 	    // nextInt(6) gives 0..5, so n is 1..6. Cases 1, 4 and 6 give "O+", cases 3 and 5 give
 	    // "A+", and case 2 gives "B+", so O+ shows half the time.
@@ -57,32 +57,32 @@ public class BloodGroup_values extends Activity {
 		switch (n) {
 		case 1:
 			
-			blood_shuger.setText("O+");
+			bloodGroupText.setText("O+");
 			
 			break;
 		case 2:
 			
-			blood_shuger.setText("B+");
+			bloodGroupText.setText("B+");
 			
 			break;
 		case 3:
 			
-			blood_shuger.setText("A+");
+			bloodGroupText.setText("A+");
 			
 			break;
 		case 4:
 			
-			blood_shuger.setText("O+");
+			bloodGroupText.setText("O+");
 			
 			break;
 		case 5:
 			
-			blood_shuger.setText("A+");
+			bloodGroupText.setText("A+");
 			
 			break;
 		case 6:
 			
-			blood_shuger.setText("O+");
+			bloodGroupText.setText("O+");
 			
 			break;
 		default:
@@ -91,7 +91,7 @@ public class BloodGroup_values extends Activity {
 
 		// Both keys read as "" when nothing has been stored under them.
 		name = preferences.getString("Name", "");
-		shuger = preferences.getString("Shuger", "");
+		sugar = preferences.getString("Shuger", "");
 
 		//Create an IntentFilter instance.
 		IntentFilter intentFilter = new IntentFilter();

@@ -29,7 +29,7 @@ public class Gndr_BloodGroup extends Activity {
 	private RadioButton radioButton;
 	private Button btnDisplay;
 	private InterstitialAd mInterstitialAd;
-	private Spinner shuger_spinner;
+	private Spinner sugarSpinner;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
