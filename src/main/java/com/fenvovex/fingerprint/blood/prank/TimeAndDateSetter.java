@@ -53,21 +53,21 @@ public class TimeAndDateSetter
 		String Am=calendar.getDisplayName(Calendar.AM_PM, Calendar.SHORT, Locale.US);
         
 		//Get the formated time
-		String time= getHourFormate(_12Hour)+":"+getMinute_SecondFormate(minute);
-		String _24Hfomated=""; 
+		String time= getHourFormat(_12Hour)+":"+getMinuteSecondFormat(minute);
+		String formatted24Hour=""; 
 		//Create time in 24 hour formate 
 		if(hour<10)
 		{
-			_24Hfomated+="0";	
+			formatted24Hour+="0";	
 		
 		}							
-		_24Hfomated+=hour+":";  //HH 
+		formatted24Hour+=hour+":";  //HH 
 		if(minute<10)
 		{
-			_24Hfomated+="0";	
+			formatted24Hour+="0";	
 		
 		}						
-		_24Hfomated+=minute;
+		formatted24Hour+=minute;
 		
 		//Formate date like this :- Sunday, 9 January
 		String modifyDate=day+", "+date+" "+month;
@@ -80,7 +80,7 @@ public class TimeAndDateSetter
 	}
 	
 	//Method to return hour in 1 to 12 for in hh like 01,02,.....12
-		private String getHourFormate(int hour)
+		private String getHourFormat(int hour)
 		{
 			String _12HourForm="";
 			// Single-digit hours get a leading zero, e.g. 7 becomes "07".
@@ -102,21 +102,21 @@ public class TimeAndDateSetter
 		return 	_12HourForm;	
 		}
 		//Method to return miniute and second in mm and ss formate
-		private String getMinute_SecondFormate(int minute_second)
+		private String getMinuteSecondFormat(int minute_second)
 		{
-			String formate="";
+			String formatted="";
 			// Pads to two digits, e.g. 5 becomes "05" and 42 stays "42". A negative value gives
 			// "".
 			if(minute_second<10&&minute_second>=0)
 			{
-				formate=String.format("0%s",minute_second);
+				formatted=String.format("0%s",minute_second);
 			}
 			if(minute_second>=10)
 			{
-				formate=String.valueOf(minute_second);
+				formatted=String.valueOf(minute_second);
 			}
 
-			return formate;
+			return formatted;
 		}
 
 }
